@@ -13,10 +13,10 @@ public class RecordStats {
         StatsCache.record(Rm.AdUnit.INTERSTITIAL, "level-end", Operation.LOAD_TO_CLICK, 2500);
 
         Metrics banner = StatsCache.banner.get("home-banner");
-        System.out.println("banner home-banner syncToImpression: count " + banner.syncToImpressionCount
-                + ", average " + banner.syncToImpression);
+        System.out.println("banner home-banner syncToImpression: count "
+                + banner.syncToImpressionCount + ", average " + banner.syncToImpression);
         Metrics interstitial = StatsCache.interstitial.get("level-end");
-        System.out.println("interstitial level-end loadToClick: count " + interstitial.loadToClickCount
-                + ", average " + interstitial.loadToClick);
+        System.out.println("interstitial level-end loadToClick: count "
+                + interstitial.loadToClickCount + ", average " + interstitial.loadToClick);
     }
 }

@@ -50,7 +50,7 @@ public class StatsCacheTest {
         for (int i = 0; i < units.length; i++) {
             StatsCache.record(units[i], "ad", Operation.SYNC_TO_CLICK, i);
         }
-        // values() follows the order of allMaps(): INTERSTITIAL, BANNER, NATIVE, REWARDED_VIDEO, LINK.
+        // values() follows the order of allMaps().
         List<HashMap<String, Metrics>> maps = allMaps();
         for (int i = 0; i < units.length; i++) {
             assertEquals(units[i].name(), 1, maps.get(i).size());
