@@ -24,43 +24,47 @@ public class Metrics {
     public int syncToImpressionCount;
 
     public void updateLoadToLoad(double value) {
-        loadToLoad = (loadToLoad * loadToLoadCount + value) / (loadToLoadCount + 1);
+        loadToLoad = average(loadToLoad, loadToLoadCount, value);
         loadToLoadCount++;
     }
 
     public void updateSyncToSync(double value) {
-        syncToSync = (syncToSync * syncToSyncCount + value) / (syncToSyncCount + 1);
+        syncToSync = average(syncToSync, syncToSyncCount, value);
         syncToSyncCount++;
     }
 
     public void updateLoadToSync(double value) {
-        loadToSync = (loadToSync * loadToSyncCount + value) / (loadToSyncCount + 1);
+        loadToSync = average(loadToSync, loadToSyncCount, value);
         loadToSyncCount++;
     }
 
     public void updateSyncToLoad(double value) {
-        syncToLoad = (syncToLoad * syncToLoadCount + value) / (syncToLoadCount + 1);
+        syncToLoad = average(syncToLoad, syncToLoadCount, value);
         syncToLoadCount++;
     }
 
     public void updateSyncToMillis(double value) {
-        syncToMillis = (syncToMillis * syncToMillisCount + value) / (syncToMillisCount + 1);
+        syncToMillis = average(syncToMillis, syncToMillisCount, value);
         syncToMillisCount++;
     }
 
     public void updateLoadToClick(double value) {
-        loadToClick = (loadToClick * loadToClickCount + value) / (loadToClickCount + 1);
+        loadToClick = average(loadToClick, loadToClickCount, value);
         loadToClickCount++;
     }
 
     public void updateSyncToClick(double value) {
-        syncToClick = (syncToClick * syncToClickCount + value) / (syncToClickCount + 1);
+        syncToClick = average(syncToClick, syncToClickCount, value);
         syncToClickCount++;
     }
 
     public void updateSyncToImpression(double value) {
-        syncToImpression =
-                (syncToImpression * syncToImpressionCount + value) / (syncToImpressionCount + 1);
+        syncToImpression = average(syncToImpression, syncToImpressionCount, value);
         syncToImpressionCount++;
+    }
+
+    /** The average of count values averaging previous, with value added as one more. */
+    private static double average(double previous, int count, double value) {
+        return (previous * count + value) / (count + 1);
     }
 }
